@@ -1,9 +1,7 @@
 package telvorio.enums;
 
 /**
- * This enum defines the types of an employee.
- * <p>
- * A supervisor leads a team and can not be the responsible of a construction site.
+ * This enum defines the types of an employee; a supervisor can not be the responsible of a construction site.
  */
 public enum EmployeeType {
     WORKER,

@@ -14,11 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * This class implements a construction site with a name, a location, a fiscalization permit,
- * a responsible employee, a list of teams and a list of equipment.
- * <p>
- * The permit, its expiration date and the responsible start unset.
- * A team on site is valid when it has at least one supervisor.
+ * This class implements a construction site, on which a team is valid when it has at least one supervisor.
  */
 public class ConstructionSiteImpl implements ConstructionSite {
     private final String name;
@@ -40,58 +36,37 @@ public class ConstructionSiteImpl implements ConstructionSite {
         this.location = location;
     }
 
-    /**
-     * {@inheritDoc}
-     */
     @Override
     public String getName() {
         return name;
     }
 
-    /**
-     * {@inheritDoc}
-     */
     @Override
     public String getLocation() {
         return location;
     }
 
-    /**
-     * {@inheritDoc}
-     */
     @Override
     public String getPermit() {
         return permit;
     }
 
-    /**
-     * {@inheritDoc}
-     */
     @Override
     public LocalDate getPermitExpirationDate() {
         return permitExpirationDate;
     }
 
-    /**
-     * {@inheritDoc}
-     */
     @Override
     public void setPermit(String permit, LocalDate expirationDate) {
         this.permit = permit;
         this.permitExpirationDate = expirationDate;
     }
 
-    /**
-     * {@inheritDoc}
-     */
     @Override
     public Employee getResponsible() {
         return responsible;
     }
 
-    /**
-     * {@inheritDoc}
-     */
     @Override
     public void setResponsible(Employee responsible) throws ConstructionSiteException {
         if (responsible != null && responsible.getType() == EmployeeType.SUPERVISOR) {
@@ -100,9 +75,6 @@ public class ConstructionSiteImpl implements ConstructionSite {
         this.responsible = responsible;
     }
 
-    /**
-     * {@inheritDoc}
-     */
     @Override
     public void addTeam(Team team) throws ConstructionSiteException {
         if (teams.stream().anyMatch(t -> t.getName().equals(team.getName()))) {
@@ -111,9 +83,6 @@ public class ConstructionSiteImpl implements ConstructionSite {
         teams.add(team);
     }
 
-    /**
-     * {@inheritDoc}
-     */
     @Override
     public void removeTeam(Team team) throws ConstructionSiteException {
         if (!teams.removeIf(t -> t.getName().equals(team.getName()))) {
@@ -121,38 +90,26 @@ public class ConstructionSiteImpl implements ConstructionSite {
         }
     }
 
-    /**
-     * {@inheritDoc}
-     */
     @Override
     public Team[] getTeams(String substring) {
         return teams.stream().filter(t -> t.getName().contains(substring)).toArray(Team[]::new);
     }
 
-    /**
-     * {@inheritDoc}
-     */
     @Override
     public Team[] getTeams() {
         return teams.toArray(new Team[0]);
     }
 
-    /**
-     * {@inheritDoc}
-     */
     @Override
     public void addEquipment(Equipment equipment) throws ConstructionSiteException {
         if (this.equipment.stream().anyMatch(e -> e.getName().equals(equipment.getName())
                 || e.getIdentification().equals(equipment.getIdentification()))) {
-            throw new ConstructionSiteException("Equipment " + equipment.getName() + " (" + equipment.getIdentification()
-                    + ") has a name or identification already on site " + name);
+            throw new ConstructionSiteException("Equipment " + equipment.getName() + " or " + equipment.getIdentification()
+                    + " is already on site " + name);
         }
         this.equipment.add(equipment);
     }
 
-    /**
-     * {@inheritDoc}
-     */
     @Override
     public void removeEquipment(Equipment equipment) throws ConstructionSiteException {
         if (!this.equipment.removeIf(e -> e.getIdentification().equals(equipment.getIdentification()))) {
@@ -161,44 +118,26 @@ public class ConstructionSiteImpl implements ConstructionSite {
         }
     }
 
-    /**
-     * {@inheritDoc}
-     */
     @Override
     public Equipment[] getEquipment(String substring) {
         return equipment.stream().filter(e -> e.getName().contains(substring)).toArray(Equipment[]::new);
     }
 
-    /**
-     * {@inheritDoc}
-     */
     @Override
     public Equipment[] getEquipment(EquipmentStatus status) {
         return equipment.stream().filter(e -> e.getStatus() == status).toArray(Equipment[]::new);
     }
 
-    /**
-     * {@inheritDoc}
-     */
     @Override
     public Equipment[] getEquipment(EquipmentType type) {
         return equipment.stream().filter(e -> e.getType() == type).toArray(Equipment[]::new);
     }
 
-    /**
-     * {@inheritDoc}
-     */
     @Override
     public Equipment[] getEquipment() {
         return equipment.toArray(new Equipment[0]);
     }
 
-    /**
-     * {@inheritDoc}
-     * <p>
-     * The permit is valid when it is not blank and its expiration date is not before today;
-     * a team is valid when it has at least one supervisor.
-     */
     @Override
     public boolean isValid() {
         return permit != null && !permit.isBlank()

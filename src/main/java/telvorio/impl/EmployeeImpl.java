@@ -21,17 +21,11 @@ public class EmployeeImpl implements Employee {
         this.type = type;
     }
 
-    /**
-     * {@inheritDoc}
-     */
     @Override
     public String getName() {
         return name;
     }
 
-    /**
-     * {@inheritDoc}
-     */
     @Override
     public EmployeeType getType() {
         return type;

@@ -28,33 +28,21 @@ public class EquipmentImpl implements Equipment {
         this.status = status;
     }
 
-    /**
-     * {@inheritDoc}
-     */
     @Override
     public String getName() {
         return name;
     }
 
-    /**
-     * {@inheritDoc}
-     */
     @Override
     public String getIdentification() {
         return identification;
     }
 
-    /**
-     * {@inheritDoc}
-     */
     @Override
     public EquipmentStatus getStatus() {
         return status;
     }
 
-    /**
-     * {@inheritDoc}
-     */
     @Override
     public EquipmentType getType() {
         return type;

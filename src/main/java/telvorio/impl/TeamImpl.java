@@ -26,25 +26,16 @@ public class TeamImpl implements Team {
         this.name = name;
     }
 
-    /**
-     * {@inheritDoc}
-     */
     @Override
     public String getName() {
         return name;
     }
 
-    /**
-     * {@inheritDoc}
-     */
     @Override
     public int getNumberOfEmployees() {
         return employees.size();
     }
 
-    /**
-     * {@inheritDoc}
-     */
     @Override
     public void addEmployees(Employee employee) throws TeamException {
         if (employees.stream().anyMatch(e -> e.getName().equals(employee.getName()))) {
@@ -53,9 +44,6 @@ public class TeamImpl implements Team {
         employees.add(employee);
     }
 
-    /**
-     * {@inheritDoc}
-     */
     @Override
     public void removeEmployees(Employee employee) throws TeamException {
         if (!employees.removeIf(e -> e.getName().equals(employee.getName()))) {
@@ -63,25 +51,16 @@ public class TeamImpl implements Team {
         }
     }
 
-    /**
-     * {@inheritDoc}
-     */
     @Override
     public Employee[] getEmployees(String substring) {
         return employees.stream().filter(e -> e.getName().contains(substring)).toArray(Employee[]::new);
     }
 
-    /**
-     * {@inheritDoc}
-     */
     @Override
     public Employee[] getEmployees(EmployeeType type) {
         return employees.stream().filter(e -> e.getType() == type).toArray(Employee[]::new);
     }
 
-    /**
-     * {@inheritDoc}
-     */
     @Override
     public Employee[] getEmployees() {
         return employees.toArray(new Employee[0]);

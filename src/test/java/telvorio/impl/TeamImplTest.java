@@ -1,8 +1,7 @@
 package telvorio.impl;
 
 import org.junit.jupiter.api.Test;
-import telvorio.Employee;
-import telvorio.Team;
+import telvorio.*;
 import telvorio.enums.EmployeeType;
 import telvorio.exceptions.TeamException;
 
@@ -36,12 +35,10 @@ class TeamImplTest {
         team.addEmployees(new EmployeeImpl("Ana", EmployeeType.WORKER));
         team.addEmployees(new EmployeeImpl("ana", EmployeeType.WORKER));
 
-        TeamException twice = assertThrows(TeamException.class,
-                () -> team.addEmployees(new EmployeeImpl("Ana", EmployeeType.SUPERVISOR)));
-        assertTrue(twice.getMessage().contains("Ana"));
-        TeamException absent = assertThrows(TeamException.class,
-                () -> team.removeEmployees(new EmployeeImpl("Rui", EmployeeType.WORKER)));
-        assertTrue(absent.getMessage().contains("Rui"));
+        assertTrue(assertThrows(TeamException.class,
+                () -> team.addEmployees(new EmployeeImpl("Ana", EmployeeType.SUPERVISOR))).getMessage().contains("Ana"));
+        assertTrue(assertThrows(TeamException.class,
+                () -> team.removeEmployees(new EmployeeImpl("Rui", EmployeeType.WORKER))).getMessage().contains("Rui"));
         assertEquals(2, team.getNumberOfEmployees());
     }
 }
